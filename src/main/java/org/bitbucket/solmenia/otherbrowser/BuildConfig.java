@@ -1,0 +1,5 @@
+package org.bitbucket.solmenia.otherbrowser;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
