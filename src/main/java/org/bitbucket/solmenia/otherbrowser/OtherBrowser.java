@@ -11,7 +11,10 @@ public class OtherBrowser extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        startActivity(Intent.createChooser(getQueryIntent(), getLabel()));
+        final Intent query = getQueryIntent();
+        if (query != null) {
+            startActivity(Intent.createChooser(query, getLabel()));
+        }
         // This activity has no screen of its own and closes as soon as the chooser is launched.
         finish();
     }
